@@ -1,0 +1,10 @@
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+// Stands in for Mojang's authlib.
+public class GameProfile {
+	private final UUID id;
+	public GameProfile(UUID id, String name) { this.id = id; }
+	public UUID getId() { return id; }
+}

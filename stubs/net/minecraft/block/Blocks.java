@@ -1,0 +1,8 @@
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+// Stands in for the game.
+public class Blocks {
+	public static final Block field_150350_a = new Block(Block.Properties.func_200945_a(Material.field_151579_a));
+}

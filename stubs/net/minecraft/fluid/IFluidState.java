@@ -1,0 +1,5 @@
+package net.minecraft.fluid;
+
+// Stands in for the game.
+public interface IFluidState {
+}

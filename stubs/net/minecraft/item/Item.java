@@ -1,0 +1,5 @@
+package net.minecraft.item;
+
+// Stands in for the game.
+public class Item {
+}

@@ -1,0 +1,5 @@
+package net.minecraft.network.play;
+
+// Stands in for the game.
+public class ServerPlayNetHandler {
+}

@@ -1,0 +1,6 @@
+package net.minecraft.tileentity;
+
+// Stands in for the game.
+public class TileEntity {
+	public TileEntity(TileEntityType<?> type) {}
+}

@@ -1,0 +1,5 @@
+package net.minecraft.util;
+
+// Stands in for the game.
+public enum Hand {
+}

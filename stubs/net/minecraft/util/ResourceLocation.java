@@ -1,0 +1,8 @@
+package net.minecraft.util;
+
+// Stands in for the game.
+public class ResourceLocation {
+	private final String id;
+	public ResourceLocation(String namespace, String path) { id = namespace + ":" + path; }
+	public String toString() { return id; }
+}

@@ -1,0 +1,5 @@
+package net.minecraft.util.math;
+
+// Stands in for the game.
+public class BlockRayTraceResult {
+}

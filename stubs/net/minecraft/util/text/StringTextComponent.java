@@ -1,0 +1,8 @@
+package net.minecraft.util.text;
+
+// Stands in for the game.
+public class StringTextComponent implements ITextComponent {
+	private final String text;
+	public StringTextComponent(String text) { this.text = text; }
+	public String getString() { return text; }
+}

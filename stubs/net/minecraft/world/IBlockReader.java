@@ -1,0 +1,5 @@
+package net.minecraft.world;
+
+// Stands in for the game.
+public interface IBlockReader {
+}

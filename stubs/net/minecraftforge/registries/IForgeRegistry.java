@@ -1,0 +1,6 @@
+package net.minecraftforge.registries;
+
+// Stands in for Forge.
+public interface IForgeRegistry<V> {
+	void register(V value);
+}
