@@ -6,8 +6,6 @@ import com.evvevik.valkyrielib.multiblock.tile.IMultiblockController;
 import com.evvevik.valkyrielib.registry.ITileBlock;
 import com.evvevik.valkyrielib.util.ChatUtil;
 
-import java.util.List;
-
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
@@ -17,7 +15,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
@@ -64,7 +61,7 @@ public abstract class VLBlockController extends VLBlockDecColor implements ITile
 			return Rarity.COMMON;
 		}
 		return (getTier() >= RAREITIES.length) ? ValkyrieLib.MYTHIC : RAREITIES[getTier()];
-	};
+	}
 	
 	public abstract int getTier();
 	
@@ -83,15 +80,14 @@ public abstract class VLBlockController extends VLBlockDecColor implements ITile
 	      if (!worldIn.field_72995_K) {
 	         TileEntity te = worldIn.func_175625_s(pos);
 	         if(te instanceof IMultiblockController) {
-	        	 IMultiblockController cnt = (IMultiblockController) te;
+	        	 IMultiblockController controller = (IMultiblockController) te;
 	        	 // The owner is set only while none exists, so later players never take over
 	        	 // ownership.
-	        	 if(cnt.getOwnerUUID() == null) {
-	        		 cnt.setOwner(playerIn.func_146103_bH());
+	        	 if(controller.getOwnerUUID() == null) {
+	        		 controller.setOwner(playerIn.func_146103_bH());
 	        	 }
 	        	 // The info goes to whoever uses the block, not only to the owner.
-	        	 List<ITextComponent> mess = ((IMultiblockController) te).getFinalInfo();
-	        	 ChatUtil.noSpamServer(playerIn, mess);
+	        	 ChatUtil.noSpamServer(playerIn, controller.getFinalInfo());
 	         }
 	      }
 	      // The result always comes from super, so the claim above does not itself decide the
