@@ -59,32 +59,32 @@ public class VLLayerCape extends LayerRenderer<AbstractClientPlayerEntity, Playe
 				// example, 0 and 1 at 0.5 give 0.5. The cape offset is one lerped position minus
 				// the other.
 				double xp = entitylivingbaseIn.field_71091_bM
-						+ (entitylivingbaseIn.field_71094_bP - entitylivingbaseIn.field_71091_bM) * (double) partialTicks
+						+ (entitylivingbaseIn.field_71094_bP - entitylivingbaseIn.field_71091_bM) * partialTicks
 						- (entitylivingbaseIn.field_70169_q
 								+ (entitylivingbaseIn.field_70165_t - entitylivingbaseIn.field_70169_q)
-										* (double) partialTicks);
+										* partialTicks);
 				double yp = entitylivingbaseIn.field_71096_bN
-						+ (entitylivingbaseIn.field_71095_bQ - entitylivingbaseIn.field_71096_bN) * (double) partialTicks
+						+ (entitylivingbaseIn.field_71095_bQ - entitylivingbaseIn.field_71096_bN) * partialTicks
 						- (entitylivingbaseIn.field_70167_r
 								+ (entitylivingbaseIn.field_70163_u - entitylivingbaseIn.field_70167_r)
-										* (double) partialTicks);
+										* partialTicks);
 				double zp = entitylivingbaseIn.field_71097_bO
-						+ (entitylivingbaseIn.field_71085_bR - entitylivingbaseIn.field_71097_bO) * (double) partialTicks
+						+ (entitylivingbaseIn.field_71085_bR - entitylivingbaseIn.field_71097_bO) * partialTicks
 						- (entitylivingbaseIn.field_70166_s
 								+ (entitylivingbaseIn.field_70161_v - entitylivingbaseIn.field_70166_s)
-										* (double) partialTicks);
+										* partialTicks);
 				float angle = entitylivingbaseIn.field_70760_ar
 						+ (entitylivingbaseIn.field_70761_aq - entitylivingbaseIn.field_70760_ar) * partialTicks;
 				// Converts degrees to radians (π/180). For example, 90 gives about 1.5708.
-				double a1 = (double) MathHelper.func_76126_a(angle * 0.017453292F);
-				double a2 = (double) (-MathHelper.func_76134_b(angle * 0.017453292F));
+				double a1 = MathHelper.func_76126_a(angle * 0.017453292F);
+				double a2 = -MathHelper.func_76134_b(angle * 0.017453292F);
 				float angle2 = (float) yp * 10.0F;
 				// The clamp comes before the bob and sneak additions, so the final angle2 can
 				// exceed 32.
 				angle2 = MathUtil.clamp(angle2, -6.0F, 32.0F);
 				float liftAngle = (float) (xp * a1 + zp * a2) * 64.0F;
 				float rotAngle = (float) (xp * a2 - zp * a1) * 64.0F;
-				liftAngle = MathUtil.clamp(liftAngle, 00.0F, 200.0F);
+				liftAngle = MathUtil.clamp(liftAngle, 0.0F, 200.0F);
 				if (liftAngle < 0.0F) {
 					liftAngle = 0.0F;
 				}
@@ -111,7 +111,7 @@ public class VLLayerCape extends LayerRenderer<AbstractClientPlayerEntity, Playe
 					GlStateManager.translated(0.0D, 0.0D, -0.02500000037252903D);
 				}
 
-				((PlayerModel<?>) this.func_215332_c()).func_178728_c(0.0625F);
+				this.func_215332_c().func_178728_c(0.0625F);
 				GlStateManager.popMatrix();
 			}
 		}
