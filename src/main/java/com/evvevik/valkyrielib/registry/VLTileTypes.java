@@ -49,7 +49,6 @@ public final class VLTileTypes {
 	/**
 	 * Returns null for a class that was never registered.
 	 */
-	@SuppressWarnings("unchecked")
 	public static TileEntityType<?> get(Class<? extends TileEntity> tileClass) {
 		return TYPES.get(tileClass);
 	}
